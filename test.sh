@@ -5,7 +5,7 @@ cd target
 m=../src/main c=../node_modules/@capacitor/android/capacitor/src/main p=
 for a in dependency/*.aar; do
   unzip -qo $a -d ${a%.aar}
-  unzip -p $a classes.jar >$a.jar
+  mv ${a%.aar}/classes.jar $a.jar
   p=$p:$(grep -ao 'package="[^"]*' ${a%.aar}/AndroidManifest.xml | cut -c10-)
 done
 for r in dependency/*/res $c/res $m/res; do aapt2 compile --dir $r -o $((i++)).zip; done
